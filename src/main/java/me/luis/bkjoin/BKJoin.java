@@ -28,8 +28,8 @@ public class BKJoin extends JavaPlugin{
     public void onEnable(){
         // Both listener constructors register themselves with the plugin manager, so creating them
         // is all the registration needed.
-        this.registerEvent();
-        this.registerEvent1();
+        this.registerJoinListener();
+        this.registerQuitListener();
         Bukkit.getConsoleSender().sendMessage("§6[BKJoin]§b=======================");
         Bukkit.getConsoleSender().sendMessage("§6[BKJoin]§bLigado");
     	Bukkit.getConsoleSender().sendMessage("§6[BKJoin]§bFeito Por ExampleAuthor");
@@ -46,11 +46,11 @@ public class BKJoin extends JavaPlugin{
     	return true;
     }
     
-    private void registerEvent() {
+    private void registerJoinListener() {
     	joinListener = new BKJoinJoin(this);
     }
     
-    private void registerEvent1() {
+    private void registerQuitListener() {
     	quitListener = new BKJoinQuit(this);
     }
     
