@@ -57,12 +57,10 @@ public class BKJoin extends JavaPlugin{
     private void loadconfig()
     {
     	//Add Default Values For JoinMessage
-    	String path1 = "Config.Messages.JoinMessage";
         // Example: for display name "Steve" this default broadcasts "§ePlayer Joined: §2Steve".
-        getConfig().addDefault(path1, "&ePlayer Joined: &2{player}");
+        getConfig().addDefault("Config.Messages.JoinMessage", "&ePlayer Joined: &2{player}");
         //Add Default Values For QuitMessage
-        String path2 = "Config.Messages.QuitMessage";
-        getConfig().addDefault(path2, "&ePlayer Left: &2{player}");
+        getConfig().addDefault("Config.Messages.QuitMessage", "&ePlayer Left: &2{player}");
         //Copy Defaults And Save Config File
         getConfig().options().copyDefaults(true);
         saveConfig();
